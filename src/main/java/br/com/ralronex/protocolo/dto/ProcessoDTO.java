@@ -1,0 +1,4 @@
+package br.com.ralronex.protocolo.dto;
+
+public class ProcessoDTO {
+}

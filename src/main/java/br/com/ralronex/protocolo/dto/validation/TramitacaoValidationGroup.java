@@ -1,0 +1,4 @@
+package br.com.ralronex.protocolo.dto.validation;
+
+public interface TramitacaoValidationGroup {
+}
